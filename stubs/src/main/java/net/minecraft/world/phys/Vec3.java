@@ -1,0 +1,65 @@
+// Stand-in for Minecraft 1.20.1's Vec3: an immutable vector.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+    public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
+    public final double f_82479_;
+    public final double f_82480_;
+    public final double f_82481_;
+
+    public Vec3(double x, double y, double z) {
+        this.f_82479_ = x;
+        this.f_82480_ = y;
+        this.f_82481_ = z;
+    }
+
+    public double m_7096_() {
+        return f_82479_;
+    }
+
+    public double m_7098_() {
+        return f_82480_;
+    }
+
+    public double m_7094_() {
+        return f_82481_;
+    }
+
+    public Vec3 m_82490_(double factor) {
+        return m_82542_(factor, factor, factor);
+    }
+
+    public Vec3 m_82542_(double x, double y, double z) {
+        return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
+    }
+
+    public Vec3 m_82541_() {
+        double length = m_82553_();
+        return length < 1.0E-4 ? f_82478_ : m_82490_(1 / length);
+    }
+
+    public Vec3 m_82546_(Vec3 other) {
+        return add(-other.f_82479_, -other.f_82480_, -other.f_82481_);
+    }
+
+    public Vec3 m_82549_(Vec3 other) {
+        return add(other.f_82479_, other.f_82480_, other.f_82481_);
+    }
+
+    public Vec3 add(double x, double y, double z) {
+        return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
+    }
+
+    public double m_82553_() {
+        return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
+    }
+
+    public double distanceTo(Vec3 other) {
+        return m_82546_(other).m_82553_();
+    }
+
+    @Override
+    public String toString() {
+        return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
+    }
+}
