@@ -16,6 +16,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.RegistryObject;
 import net.evlevo.ttt.entity.ThrownSpearEntity;
 import net.evlevo.ttt.init.ModItems;
 
@@ -37,7 +38,8 @@ public class ThrownSpearRenderer extends EntityRenderer<ThrownSpearEntity> {
 
     static {
         // The registry entries must already be resolvable when this class loads, because get()
-        // runs during static initialisation.
+        // runs during static initialisation. Spears of optional mods that are absent stay null
+        // and are skipped.
         registerSpearTexture(ModItems.FLINT_SPEAR.get(), "flint");
         registerSpearTexture(ModItems.WOODEN_SPEAR.get(), "wooden");
         registerSpearTexture(ModItems.STONE_SPEAR.get(), "stone");
@@ -46,15 +48,21 @@ public class ThrownSpearRenderer extends EntityRenderer<ThrownSpearEntity> {
         registerSpearTexture(ModItems.DIAMOND_SPEAR.get(), "diamond");
         registerSpearTexture(ModItems.NETHERITE_SPEAR.get(), "netherite");
         registerSpearTexture(ModItems.BLACK_BRONZE_SPEAR.get(), "black_bronze");
-        registerSpearTexture(ModItems.ROSE_GOLD_SPEAR.get(), "rose_gold");
-        registerSpearTexture(ModItems.ELECTRUM_SPEAR.get(), "electrum");
-        registerSpearTexture(ModItems.ANTHRALITE_SPEAR.get(), "anthralite");
-        registerSpearTexture(ModItems.STEEL_SPEAR.get(), "steel");
-        registerSpearTexture(ModItems.COPPER_SPEAR.get(), "copper");
-        registerSpearTexture(ModItems.BRONZE_SPEAR.get(), "bronze");
-        registerSpearTexture(ModItems.BRASS_SPEAR.get(), "silver");
+        registerSpearTexture(ModItems.ROSE_GOLD_SPEAR, "rose_gold");
+        registerSpearTexture(ModItems.ELECTRUM_SPEAR, "electrum");
+        registerSpearTexture(ModItems.ANTHRALITE_SPEAR, "anthralite");
+        registerSpearTexture(ModItems.STEEL_SPEAR, "steel");
+        registerSpearTexture(ModItems.COPPER_SPEAR, "copper");
+        registerSpearTexture(ModItems.BRONZE_SPEAR, "bronze");
+        registerSpearTexture(ModItems.BRASS_SPEAR, "silver");
     }
     
+    private static void registerSpearTexture(RegistryObject<Item> spear, String name) {
+        if (spear != null) {
+            registerSpearTexture(spear.get(), name);
+        }
+    }
+
     /**
      * Registering the same item twice keeps only the later path.
      */

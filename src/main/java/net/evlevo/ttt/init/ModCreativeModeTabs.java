@@ -55,23 +55,24 @@ public class ModCreativeModeTabs {
 
                         //Base create tabs
                         if (Ttt.createIronworksLoaded) {
-                            // This whole block needs only the Create Ironworks flag. The block
-                            // item for BLACK_BRONZE_BLOCK comes from ModBlocks, not ModItems, so
-                            // its registration is handled separately.
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_PICKAXE.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_AXE.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_SHOVEL.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_HOE.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_SWORD.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_HAMMER.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_PAXEL.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_HELMET.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_CHESTPLATE.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_LEGGINGS.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_BOOTS.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_INGOT.get());
-                            pOutput.m_246326_(ModItems.BLACK_BRONZE_NUGGET.get());
-                            pOutput.m_246326_(ModBlocks.BLACK_BRONZE_BLOCK.get());
+                            // The black bronze gear, ingot, nugget and block (whose item ModItems
+                            // registers) are registered only with Sniff's Weapons as well.
+                            if (Ttt.sniffsWeaponsLoaded) {
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_PICKAXE.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_AXE.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_SHOVEL.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_HOE.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_SWORD.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_HAMMER.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_PAXEL.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_HELMET.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_CHESTPLATE.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_LEGGINGS.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_BOOTS.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_INGOT.get());
+                                pOutput.m_246326_(ModItems.BLACK_BRONZE_NUGGET.get());
+                                pOutput.m_246326_(ModBlocks.BLACK_BRONZE_BLOCK.get());
+                            }
 
                             // These metal spears share the Ironworks gate with the black bronze
                             // gear, so they appear or disappear together with it.
@@ -114,12 +115,8 @@ public class ModCreativeModeTabs {
 
                         //Sniff's Weapons + Scguns
                         if (Ttt.sniffsWeaponsLoaded && Ttt.scgunsLoaded) {
-                            // With Sniff's Weapons and Scguns loaded, the hammer and paxel are
-                            // added here as well. If Create Ironworks is also loaded, the earlier
-                            // block has already added them, so the tab ends up with two adds of
-                            // each.
-                            pOutput.m_246326_(ModItems.ANTHRALITE_HAMMER.get());
-                            pOutput.m_246326_(ModItems.ANTHRALITE_PAXEL.get());
+                            // The hammer and paxel are listed only by the Scguns + Create block
+                            // above, under the gate they are registered with.
                             pOutput.m_246326_(ModItems.ANTHRALITE_GREAT_SWORD.get());
                             pOutput.m_246326_(ModItems.ANTHRALITE_GREAT_AXE.get());
                             pOutput.m_246326_(ModItems.ANTHRALITE_GREAT_PICKAXE.get());
@@ -289,8 +286,9 @@ public class ModCreativeModeTabs {
                         }
 
                         //Enigmatic Legacy
-                        if (Ttt.enigmaticLegacyLoaded) {
-                            // The etherium spear depends only on Enigmatic Legacy.
+                        if (Ttt.sniffsWeaponsLoaded && Ttt.enigmaticLegacyLoaded) {
+                            // The etherium spear is registered with the etherium weapons, so it
+                            // needs Sniff's Weapons as well.
                             pOutput.m_246326_(ModItems.ETHERIUM_SPEAR.get());
                         }
 

@@ -469,6 +469,7 @@ public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(Fo
         // while this gate's mods are loaded.
         BLACK_BRONZE_INGOT = REGISTRY.register("black_bronze_ingot", () -> new Item(new Item.Properties()));
         BLACK_BRONZE_NUGGET = REGISTRY.register("black_bronze_nugget", () -> new Item(new Item.Properties()));
+        block(ModBlocks.BLACK_BRONZE_BLOCK);
         BLACK_BRONZE_PAXEL = REGISTRY.register("black_bronze_paxel", BlackBronzePaxelItem::new);
         BLACK_BRONZE_HAMMER = REGISTRY.register("black_bronze_hammer", BlackBronzeHammerItem::new);
         BLACK_BRONZE_GREAT_SWORD = REGISTRY.register("black_bronze_great_sword", () -> new GreatSwordItem(TTTTiers.BLACK_BRONZE, 5, -2.7f, new Item.Properties()));
