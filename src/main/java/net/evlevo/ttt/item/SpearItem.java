@@ -146,15 +146,15 @@ public class SpearItem extends Item {
                     // durability.
                     float velocity = hasSling ? 4.0F : 2.5F;
 
+                    // Durability is taken before the thrown entity copies the stack, so the copy
+                    // reflects it.
+                    stack.m_41622_(1, player, p -> p.m_21190_(player.m_7655_()));
+
                     ThrownSpearEntity spearEntity = new ThrownSpearEntity(level, player, stack);
                     spearEntity.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, velocity, 1.0F);
 
                     // Apply thrown damage with enchantments
                     spearEntity.setDamage(getThrownDamageWithEnchantments(stack));
-
-                    // Durability is taken before the stack is removed, so the thrown entity's copy
-                    // may already reflect it.
-                    stack.m_41622_(1, player, p -> p.m_21190_(player.m_7655_()));
 
                     if (hasSling) {
                         ((SpearSlingItem) offhandItem.m_41720_()).damageOnUse(offhandItem, player);
