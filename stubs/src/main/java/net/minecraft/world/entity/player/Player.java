@@ -87,15 +87,15 @@ public class Player extends LivingEntity {
         return Math.max(0, Math.min(1, (attackStrengthTicker + partialTicks) / delay));
     }
 
-    /** Hurts the target by the attack damage attribute, scaled by the recharge, then lets the held item react. */
+    /** Hurts the target by the attack damage attribute, scaled by the recharge, lets the held item react, then starts recharging. */
     public void attack(Entity target) {
         float strength = m_36403_(0.5F);
         float damage = (float) getAttributeValue(Attributes.f_22281_) * (0.2F + strength * strength * 0.8F);
-        attackStrengthTicker = 0;
         if (target.m_6469_(m_269291_().m_269075_(this), damage) && target instanceof LivingEntity living) {
             ItemStack stack = getItemBySlot(EquipmentSlot.MAINHAND);
             stack.m_41720_().m_7579_(stack, living, this);
         }
+        attackStrengthTicker = 0;
     }
 
     @Override
