@@ -13,8 +13,8 @@ public class ServerPlayer extends Player {
     }
 
     /**
-     * Breaks the block at pos as a survival player does under Forge: the held item's mineBlock is called while the block
-     * still stands, then the block is removed with its drop; false if there was only air.
+     * Breaks the block at pos as a player does: the held item's mineBlock runs while the block still stands (the great
+     * pickaxe finds it along the player's look), then the block is removed with its drop; false if there was only air.
      */
     public boolean destroyBlock(BlockPos pos) {
         BlockState state = m_9236_().getBlockState(pos);
