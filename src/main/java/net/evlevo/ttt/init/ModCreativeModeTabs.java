@@ -74,8 +74,8 @@ public class ModCreativeModeTabs {
                                 pOutput.m_246326_(ModBlocks.BLACK_BRONZE_BLOCK.get());
                             }
 
-                            // These metal spears share the Ironworks gate with the black bronze
-                            // gear, so they appear or disappear together with it.
+                            // These metal spears need only the Ironworks gate, under which they
+                            // are registered.
                             pOutput.m_246326_(ModItems.COPPER_SPEAR.get());
                             pOutput.m_246326_(ModItems.BRONZE_SPEAR.get());
                             pOutput.m_246326_(ModItems.BRASS_SPEAR.get());
