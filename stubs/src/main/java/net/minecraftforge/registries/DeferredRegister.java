@@ -1,9 +1,7 @@
 // Stand-in for Forge's DeferredRegister: entries named now and created when their registry's RegisterEvent runs.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -62,9 +60,5 @@ public class DeferredRegister<T> {
             registry.register(object.getId(), value);
             ((RegistryObject<T>) object).bind(value);
         });
-    }
-
-    public List<RegistryObject<? extends T>> getEntries() {
-        return new ArrayList<>(entries.keySet());
     }
 }

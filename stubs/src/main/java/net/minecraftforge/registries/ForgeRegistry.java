@@ -33,10 +33,6 @@ public class ForgeRegistry<V> {
         return new ArrayList<>(BY_NAME.values());
     }
 
-    public ResourceLocation getRegistryName() {
-        return name;
-    }
-
     public void register(ResourceLocation id, V value) {
         if (entries.containsKey(id)) {
             throw new IllegalStateException("Duplicate id " + id + " in registry " + name);

@@ -29,10 +29,6 @@ public class PoseStack {
         poses.peek().rotate(rotation);
     }
 
-    public Matrix4f pose() {
-        return poses.peek();
-    }
-
     /** How many poses stand above the base one. */
     public int depth() {
         return poses.size() - 1;

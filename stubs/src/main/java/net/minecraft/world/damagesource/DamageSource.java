@@ -9,13 +9,9 @@ public class DamageSource {
     private final String type;
     @Nullable
     private final Entity entity;
-    @Nullable
-    private final Entity directEntity;
-
-    public DamageSource(String type, @Nullable Entity entity, @Nullable Entity directEntity) {
+    public DamageSource(String type, @Nullable Entity entity) {
         this.type = type;
         this.entity = entity;
-        this.directEntity = directEntity;
     }
 
     public String getType() {
@@ -25,10 +21,5 @@ public class DamageSource {
     @Nullable
     public Entity getEntity() {
         return entity;
-    }
-
-    @Nullable
-    public Entity getDirectEntity() {
-        return directEntity;
     }
 }

@@ -7,14 +7,14 @@ import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
     public DamageSource m_269075_(Player player) {
-        return new DamageSource("player", player, player);
+        return new DamageSource("player", player);
     }
 
     public DamageSource m_269333_(LivingEntity mob) {
-        return new DamageSource("mob", mob, mob);
+        return new DamageSource("mob", mob);
     }
 
     public DamageSource m_269390_(Entity trident, Entity owner) {
-        return new DamageSource("trident", owner, trident);
+        return new DamageSource("trident", owner);
     }
 }

@@ -64,10 +64,6 @@ public final class ItemStack {
         return copy;
     }
 
-    public boolean is(Item other) {
-        return m_41720_() == other;
-    }
-
     public boolean is(TagKey<Item> tagKey) {
         return TagLoader.contains(tagKey, ForgeRegistries.ITEMS.getKey(m_41720_()), carried -> false);
     }
@@ -103,10 +99,6 @@ public final class ItemStack {
 
     public void enchant(Enchantment enchantment, int level) {
         enchantments.put(enchantment, level);
-    }
-
-    public Map<Enchantment, Integer> getEnchantments() {
-        return enchantments;
     }
 
     @Nullable

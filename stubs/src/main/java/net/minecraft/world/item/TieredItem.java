@@ -31,8 +31,4 @@ public class TieredItem extends Item {
                 Attributes.f_22281_, new AttributeModifier(f_41374_, name, attackDamage, AttributeModifier.Operation.ADDITION),
                 Attributes.f_22283_, new AttributeModifier(f_41375_, name, attackSpeed, AttributeModifier.Operation.ADDITION));
     }
-
-    public boolean isValidRepairItem(ItemStack stack, ItemStack repair) {
-        return tier.m_6282_().test(repair);
-    }
 }
