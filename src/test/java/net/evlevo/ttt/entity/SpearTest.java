@@ -47,6 +47,8 @@ class SpearTest {
     private static final EntityType<LivingEntity> TARGET = EntityType.Builder.<LivingEntity>m_20704_(LivingEntity::new, MobCategory.MISC).m_20712_("target");
     /** Iron spear: melee 3 + tier bonus 2, thrown 8. */
     private static final float THROWN = 8.0F;
+    /** The throw's inaccuracy spreads its velocity by about 0.0075 x speed on each axis; this is five times that at 4.0. */
+    private static final double SPREAD = 0.15;
     private final ServerLevel level = new ServerLevel();
 
     @BeforeAll
@@ -104,7 +106,7 @@ class SpearTest {
         ItemStack spear = spear();
         ServerPlayer player = player(spear, ItemStack.f_41583_);
         ThrownSpearEntity thrown = hold(player, 15);
-        assertEquals(2.5, thrown.m_20184_().f_82481_, 0.05);
+        assertEquals(2.5, thrown.m_20184_().f_82481_, SPREAD);
         assertSame(ModItems.IRON_SPEAR.get(), thrown.getSpearItem().m_41720_());
         assertEquals(1, saved(thrown).getDamageValue());
         assertEquals(1, spear.getDamageValue());
@@ -133,7 +135,7 @@ class SpearTest {
         ItemStack sling = new ItemStack(ModItems.SPEAR_SLING.get());
         sling.setDamageValue(63);
         ThrownSpearEntity thrown = hold(player(spear(), sling), 15);
-        assertEquals(4.0, thrown.m_20184_().f_82481_, 0.05);
+        assertEquals(4.0, thrown.m_20184_().f_82481_, SPREAD);
         assertTrue(sling.isEmpty());
         assertTrue(level.playedSounds.contains(SoundEvents.f_12018_));
 
