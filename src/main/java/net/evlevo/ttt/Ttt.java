@@ -244,6 +244,11 @@ public class Ttt {
             CauldronInteraction.f_175607_.put(ModItems.PLATED_ROSE_QUARTZ_CHESTPLATE.get(), CauldronInteraction.f_175615_);
         }
 
+        // CLOTHED BLACK BRONZE
+        if (ModItems.CLOTHED_BLACK_BRONZE_CUIRASS != null) {
+            CauldronInteraction.f_175607_.put(ModItems.CLOTHED_BLACK_BRONZE_CUIRASS.get(), CauldronInteraction.f_175615_);
+        }
+
         // CLOTHED ANTHRALITE
         if (ModItems.CLOTHED_ANTHRALITE_CUIRASS != null) {
             CauldronInteraction.f_175607_.put(ModItems.CLOTHED_ANTHRALITE_CUIRASS.get(), CauldronInteraction.f_175615_);

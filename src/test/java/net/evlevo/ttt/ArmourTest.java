@@ -103,12 +103,12 @@ class ArmourTest {
 
     @Test
     void theWaterCauldronWashesTheDyeOffEachPieceCommonSetupNames() {
-        assertEquals(49, CauldronInteraction.f_175607_.size());
+        assertEquals(50, CauldronInteraction.f_175607_.size());
         CauldronInteraction.f_175607_.forEach((item, interaction) -> {
             assertInstanceOf(DyeableLeatherItem.class, item);
             assertSame(CauldronInteraction.f_175615_, interaction, item.toString());
         });
-        Item cuirass = ModItems.CLOTHED_ELECTRUM_CUIRASS.get();
+        Item cuirass = ModItems.CLOTHED_BLACK_BRONZE_CUIRASS.get();
         ItemStack stack = new ItemStack(cuirass);
         ((DyeableLeatherItem) cuirass).setColor(stack, 0x123456);
         Level level = new Level(false);
