@@ -12,6 +12,7 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -109,16 +110,16 @@ public class EtheriumSpearItem extends SpearItem implements IEtheriumTool, ICrea
         spawnPulseParticles(world, player);
     }
 
-    // Called from server-side logic, so it must exist on both sides
+    // Runs on the server only, so the server level sends the particles to the players watching.
     private void spawnPulseParticles(Level world, Player player) {
         // Spread is ±1.5 blocks on X and Z (0.5 × 3) and 0.1 to 0.5 blocks up.
         for (int i = 0; i < 20; i++) {
             double offsetX = (world.f_46441_.m_188500_() - 0.5D) * PULSE_RADIUS;
             double offsetZ = (world.f_46441_.m_188500_() - 0.5D) * PULSE_RADIUS;
             double offsetY = 0.1D + world.f_46441_.m_188500_() * 0.4D;
-            world.m_7106_(ParticleTypes.f_123759_,
+            ((ServerLevel) world).m_8767_(ParticleTypes.f_123759_,
                     player.m_20185_() + offsetX, player.m_20186_() + offsetY, player.m_20189_() + offsetZ,
-                    0.0D, 0.0D, 0.0D);
+                    1, 0.0D, 0.0D, 0.0D, 0.0D);
         }
     }
 

@@ -18,6 +18,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.server.level.ServerLevel;
@@ -105,6 +106,7 @@ class EtheriumTest {
         assertEquals(0, far.m_20184_().m_82553_(), 1e-6);
         assertEquals(0, player.m_20184_().m_82553_(), 1e-6);
         assertTrue(level.playedSounds.contains(SoundEvents.f_11913_));
+        assertEquals(20, level.particles.stream().filter(ParticleTypes.f_123759_::equals).count());
         assertFalse(player.m_6117_());
         tick(player, 79);
         assertTrue(player.m_36335_().m_41519_(spear));

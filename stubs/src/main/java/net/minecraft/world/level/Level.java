@@ -85,8 +85,11 @@ public class Level {
         playedSounds.add(sound);
     }
 
+    /** Shows a particle to this client; a server level shows none, as particles reach players only when sent. */
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-        particles.add(particle);
+        if (f_46443_) {
+            particles.add(particle);
+        }
     }
 
     public BlockState getBlockState(BlockPos pos) {
