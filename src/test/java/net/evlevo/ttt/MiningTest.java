@@ -64,8 +64,8 @@ class MiningTest {
     }
 
     @Test
-    void theGreatAxeFellsTheBlocksItIsRightForInTheCubeOnTheBrokenBlockAtOneDurabilityEach() {
-        assertHarvests(axe, LOG, STONE, box(-1, 0, 1, 1, 2, 2));
+    void theGreatAxeFellsTheBlocksItIsRightForInTheCubeAroundTheBrokenBlockAtOneDurabilityEach() {
+        assertHarvests(axe, LOG, STONE, box(-1, -1, 1, 1, 1, 2));
         assertRightFor(axe, LOG);
     }
 
@@ -119,11 +119,11 @@ class MiningTest {
     }
 
     @Test
-    void theBoostWidensBothAreasFromTheBrokenBlockAndThePickaxeDepthRunsAlongTheFace() {
+    void theBoostWidensBothAreasFromTheBrokenBlockAndThePickaxeDepthRunsIntoTheWall() {
         CONFIG.aoeBoost = 1;
-        assertEquals(box(-1, 0, 1, 2, 2, 2), breakFront(holding(axe, LOG)));
+        assertEquals(box(-1, -2, 1, 2, 1, 2), breakFront(holding(axe, LOG)));
         CONFIG.pickaxeMiningDepth = 3;
-        assertEquals(box(-1, -1, 1, 2, 2, 2), breakFront(holding(pickaxe, STONE)));
+        assertEquals(box(-1, -1, 0, 2, 2, 2), breakFront(holding(pickaxe, STONE)));
     }
 
     @Test

@@ -111,9 +111,9 @@ public class EtheriumGreatAxeItem extends GreatAxeItem implements IEtheriumTool,
                     Direction direction = Direction.UP;
                     int radius = this.getConfig().getAxeMiningVolume() + this.getConfig().getAOEBoost(player);
 
-                    // The centre is raised by (radius - 1) / 2 so the cube sits on the broken
-                    // block. For example, radius 3 centres one block up and spans the block and
-                    // two above. Each extra block costs one durability.
+                    // The start is raised by (radius - 1) / 2 and the layers run down from it, so
+                    // radius 3 spans the broken block's layer, the one below and the one above.
+                    // Each extra block costs one durability.
                     AOEMiningHelper.harvestCube(world, player, direction, pos.m_7918_(0, (radius - 1) / 2, 0), (s) -> this.isCorrectToolForDrops(stack, s), radius, radius, true, pos, stack, (objPos, objState) -> {
                         stack.m_41622_(1, entityLiving, (entity_) -> entity_.m_21166_(Mob.m_147233_(stack)));
                     });

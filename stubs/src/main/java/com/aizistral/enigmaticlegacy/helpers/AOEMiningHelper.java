@@ -19,20 +19,21 @@ public class AOEMiningHelper {
     private static final double REACH = 4.5;
 
     /**
-     * Breaks the blocks the predicate accepts in the box of side radius across the direction's axis and depth along it,
-     * centred on centre (an even side reaches one further up the axis), skipping the excluded position, and calls back for each.
+     * Breaks the blocks the predicate accepts in depth layers of side radius across the direction's axis, the first
+     * layer through start and each next one a step further from the struck face (an even side reaches one further up
+     * the axis), skipping the excluded position, and calls back for each.
      */
-    public static void harvestCube(Level level, Player player, Direction direction, BlockPos centre, Predicate<BlockState> predicate,
+    public static void harvestCube(Level level, Player player, Direction direction, BlockPos start, Predicate<BlockState> predicate,
             int radius, int depth, boolean drop, BlockPos excluded, ItemStack tool, BiConsumer<BlockPos, BlockState> onHarvest) {
-        int[] axis = {Math.abs(direction.getStepX()), Math.abs(direction.getStepY()), Math.abs(direction.getStepZ())};
+        int[] step = {direction.getStepX(), direction.getStepY(), direction.getStepZ()};
         int[] size = new int[3];
         for (int i = 0; i < 3; i++) {
-            size[i] = axis[i] == 1 ? depth : radius;
+            size[i] = step[i] != 0 ? depth : radius;
         }
         for (int x = 0; x < size[0]; x++) {
             for (int y = 0; y < size[1]; y++) {
                 for (int z = 0; z < size[2]; z++) {
-                    BlockPos pos = centre.m_7918_(x - (size[0] - 1) / 2, y - (size[1] - 1) / 2, z - (size[2] - 1) / 2);
+                    BlockPos pos = start.m_7918_(offset(x, step[0], radius), offset(y, step[1], radius), offset(z, step[2], radius));
                     BlockState state = level.getBlockState(pos);
                     if (!pos.equals(excluded) && !state.isAir() && predicate.test(state) && level.destroyBlock(pos, drop)) {
                         onHarvest.accept(pos, state);
@@ -40,6 +41,11 @@ public class AOEMiningHelper {
                 }
             }
         }
+    }
+
+    /** Along the face's axis the layers run against its step, into the block; across it the square is centred. */
+    private static int offset(int index, int step, int radius) {
+        return step != 0 ? -step * index : index - (radius - 1) / 2;
     }
 
     /** The first block along the player's look, from the eyes, within reach, with the face it enters; a miss if none. */
