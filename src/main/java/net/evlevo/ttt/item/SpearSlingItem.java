@@ -8,6 +8,7 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -43,8 +44,9 @@ public class SpearSlingItem extends Item {
         // Creative players never wear the sling down.
         if (!player.m_150110_().f_35937_) {
             sling.m_41622_(1, player, p -> {
-                // Runs only when the sling breaks, to play the break effect and sound.
-                p.m_21190_(p.m_7655_());
+                // Runs only when the sling breaks, to play the break effect and sound; the sling is
+                // always the off-hand item.
+                p.m_21190_(InteractionHand.OFF_HAND);
                 p.m_9236_().m_6263_(null, p.m_20185_(), p.m_20186_(), p.m_20189_(),
                         SoundEvents.f_12018_, SoundSource.PLAYERS, 0.8F, 0.8F + p.m_9236_().f_46441_.m_188501_() * 0.4F);
             });
