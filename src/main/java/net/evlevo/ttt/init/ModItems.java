@@ -255,8 +255,8 @@ public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(Fo
      */
     public static void registerItems() {
         // Register spear sling items
-        SPEAR_SLING = REGISTRY.register("spear_sling", () -> new SpearSlingItem(new Item.Properties(), 64));
-        REINFORCED_SPEAR_SLING = REGISTRY.register("reinforced_spear_sling", () -> new SpearSlingItem(new Item.Properties(), 128));
+        SPEAR_SLING = REGISTRY.register("spear_sling", () -> new SpearSlingItem(new Item.Properties(), SpearSlingItem.SlingTier.BASIC));
+        REINFORCED_SPEAR_SLING = REGISTRY.register("reinforced_spear_sling", () -> new SpearSlingItem(new Item.Properties(), SpearSlingItem.SlingTier.REINFORCED));
 
         // Register spear items
         WOODEN_SPEAR = REGISTRY.register("wooden_spear", () -> new SpearItem(new Item.Properties().m_41487_(1), Tiers.WOOD, 1.5f, 4.0f));
