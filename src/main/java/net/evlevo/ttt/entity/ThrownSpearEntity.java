@@ -239,7 +239,7 @@ public class ThrownSpearEntity extends AbstractArrow {
         // Once the spear is done with damage it finds no more entities.
         if (this.dealtDamage) return null;
         
-        EntityHitResult blockIntersect = ProjectileUtil.m_37304_(this.m_9236_(), this, 
+        EntityHitResult entityHit = ProjectileUtil.m_37304_(this.m_9236_(), this, 
             startVec, endVec, 
             this.m_20191_().m_82369_(this.m_20184_())
                 .m_82400_(1.0D),
@@ -247,15 +247,15 @@ public class ThrownSpearEntity extends AbstractArrow {
                 
         // If the nearest candidate was already pierced, the search runs again excluding all
         // pierced entities; otherwise the first result is used.
-        return blockIntersect != null ? 
-            (this.piercedEntities.contains(blockIntersect.m_82443_()) ? 
+        return entityHit != null ? 
+            (this.piercedEntities.contains(entityHit.m_82443_()) ? 
                 ProjectileUtil.m_37304_(this.m_9236_(), this,
                     startVec, endVec,
                     this.m_20191_().m_82369_(this.m_20184_())
                         .m_82400_(1.0D),
                     entity -> this.m_5603_(entity) && 
                         !this.piercedEntities.contains(entity)) : 
-                blockIntersect) :
+                entityHit) :
             null;
     }
 
