@@ -177,8 +177,8 @@ public class ThrownSpearEntity extends AbstractArrow {
         DamageSource damagesource;
         
         if (owner instanceof LivingEntity livingOwner) {
-            damagesource = owner instanceof Player
-                ? owner.m_269291_().m_269075_((Player)owner)
+            damagesource = owner instanceof Player player
+                ? owner.m_269291_().m_269075_(player)
                 : owner.m_269291_().m_269333_(livingOwner);
         } else {
             // Without a living owner the spear itself stands in as the cause when the owner is

@@ -98,12 +98,12 @@ public class EtheriumGreatPickaxeItem extends GreatPickaxeItem implements IEther
 
     @Override
     public boolean m_6813_(ItemStack stack, Level world, BlockState state, BlockPos pos, LivingEntity entityLiving) {
-        if (entityLiving instanceof Player && this.areaEffectsEnabled((Player) entityLiving, stack) &&
+        if (entityLiving instanceof Player player && this.areaEffectsEnabled(player, stack) &&
                 this.isCorrectToolForDrops(stack, state) && !world.f_46443_)
             if (this.getConfig().getPickaxeMiningRadius() != -1) {
                 // The player's ray trace is repeated here, and a hit on any fluid counts. Without
                 // a block hit, only the single block is broken.
-                HitResult trace = AOEMiningHelper.calcRayTrace(world, (Player) entityLiving, ClipContext.Fluid.ANY);
+                HitResult trace = AOEMiningHelper.calcRayTrace(world, player, ClipContext.Fluid.ANY);
                 if (trace.m_6662_() == HitResult.Type.BLOCK) {
                     BlockHitResult blockTrace = (BlockHitResult) trace;
                     // The struck face sets the direction of the harvested slab, so depth runs into
@@ -112,8 +112,8 @@ public class EtheriumGreatPickaxeItem extends GreatPickaxeItem implements IEther
 
                     // The radius gets the player's boost here too, so it matches the tooltip. Each
                     // extra block costs one durability.
-                    AOEMiningHelper.harvestCube(world, (Player) entityLiving, direction, pos, (s) -> this.isCorrectToolForDrops(stack, s),
-                            this.getConfig().getPickaxeMiningRadius() + this.getConfig().getAOEBoost((Player) entityLiving),
+                    AOEMiningHelper.harvestCube(world, player, direction, pos, (s) -> this.isCorrectToolForDrops(stack, s),
+                            this.getConfig().getPickaxeMiningRadius() + this.getConfig().getAOEBoost(player),
                             this.getConfig().getPickaxeMiningDepth(), true, pos, stack,
                             (objPos, objState) -> {
                                 stack.m_41622_(1, entityLiving, (entity_) -> entity_.m_21166_(Mob.m_147233_(stack)));
