@@ -23,7 +23,7 @@ public class TTTElectrumHornedArmorItem extends TTTHornedArmorItem {
      * One fixed UUID per armor slot, indexed by the slot's index; fixed values keep the modifier
      * stable across reloads, and they must differ from the Samurai set so the two can stack.
      */
-    private static final java.util.UUID[] ARMOR_MODIFIER_UUID_PER_SLOT = new UUID[]{
+    private static final UUID[] ARMOR_MODIFIER_UUID_PER_SLOT = new UUID[]{
             UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"),
             UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"),
             UUID.fromString("845DB27C-C624-495F-8C9F-6020A6978B6B"),

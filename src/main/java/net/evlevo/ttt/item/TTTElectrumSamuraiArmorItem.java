@@ -24,11 +24,11 @@ public class TTTElectrumSamuraiArmorItem extends TTTSamuraiArmorItem {
      * Horned set and from each other, or equal-UUID modifiers would collide when both sets are
      * worn.
      */
-    private static final java.util.UUID[] ARMOR_MODIFIER_UUID_PER_SLOT = new UUID[]{
-            java.util.UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"),
-            java.util.UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150"),
-            java.util.UUID.fromString("9F3D476D-C118-4544-8365-64847684B48E"),
-            java.util.UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD420BB150")};
+    private static final UUID[] ARMOR_MODIFIER_UUID_PER_SLOT = new UUID[]{
+            UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"),
+            UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150"),
+            UUID.fromString("9F3D476D-C118-4544-8365-64847684B48E"),
+            UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD420BB150")};
     public TTTElectrumSamuraiArmorItem(ArmorMaterial material, ArmorItem.Type type, String materialTexture, int color, Item.Properties properties) {
         super(material, type, materialTexture, color, properties);
     }
