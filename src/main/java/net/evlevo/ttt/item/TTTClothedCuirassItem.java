@@ -39,8 +39,7 @@ public class TTTClothedCuirassItem extends ClothedCuirassItem {
     @Override
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
         // Objects.equals tolerates a null type, which then resolves to the base colour texture.
-        boolean is_overlay = Objects.equals(type, "overlay");
-        if (is_overlay) {
+        if (Objects.equals(type, "overlay")) {
             return String.format(Locale.ROOT, "ttt:textures/models/armor/clothed_%s_cuirass_layer.png", customMaterialTexture);
         }
         // Base layer is always the parent mod's shared coloured texture, whatever the material.

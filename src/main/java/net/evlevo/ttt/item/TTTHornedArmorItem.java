@@ -31,7 +31,6 @@ public class TTTHornedArmorItem extends HornedArmorItem {
     @Override
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
         // Every layer and slot uses the same texture, and the layer type is ignored.
-        String domain = "ttt";
-        return String.format("%s:textures/models/armor/%s_%s.png", domain, this.tttTextureType, this.materialTexture);
+        return String.format("ttt:textures/models/armor/%s_%s.png", this.tttTextureType, this.materialTexture);
     }
 }

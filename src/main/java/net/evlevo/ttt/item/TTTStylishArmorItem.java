@@ -31,10 +31,9 @@ public class TTTStylishArmorItem extends StylishArmorItem {
     @Nullable
     @Override
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-        String domain = "ttt";
         // One texture for every layer, for example "stylish" plus "gold" gives
         // ttt:textures/models/armor/stylish_gold.png; Locale.ROOT keeps the path
         // locale-independent.
-        return String.format(Locale.ROOT, "%s:textures/models/armor/%s_%s.png", domain, this.customTextureType, this.materialTexture);
+        return String.format(Locale.ROOT, "ttt:textures/models/armor/%s_%s.png", this.customTextureType, this.materialTexture);
     }
 }
