@@ -118,9 +118,9 @@ public class EtheriumNaginataItem extends NaginataItem implements IEtheriumTool,
         if (attacker instanceof Player player) {
             // The sneak sweep shares this item's cooldown with the dash, so either one blocks the
             // other while it is active.
-            boolean canCrit = player.m_6047_() && !player.m_36335_().m_41519_(item.m_41720_());
+            boolean canSweep = player.m_6047_() && !player.m_36335_().m_41519_(item.m_41720_());
 
-            if (canCrit) {
+            if (canSweep) {
                 // A 20-tick cooldown is set, which may overwrite a longer dash cooldown already
                 // running.
                 player.m_36335_().m_41524_(item.m_41720_(), 20);
